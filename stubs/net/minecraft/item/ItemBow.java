@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's ItemBow.
+package net.minecraft.item;
+
+public class ItemBow extends Item {
+}
