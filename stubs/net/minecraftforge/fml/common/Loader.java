@@ -69,8 +69,9 @@ public class Loader {
         Path lang = folder.resolve("assets/" + modid + "/lang/en_us.lang");
         if (Files.exists(lang)) {
             for (String line : Files.readAllLines(lang, StandardCharsets.UTF_8)) {
-                if (line.indexOf('=') > 0) {
-                    I18n.lang.put(line.substring(0, line.indexOf('=')), line.substring(line.indexOf('=') + 1));
+                int equals = line.indexOf('=');
+                if (equals > 0) {
+                    I18n.lang.put(line.substring(0, equals), line.substring(equals + 1));
                 }
             }
         }
