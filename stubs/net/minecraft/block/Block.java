@@ -2,12 +2,16 @@
 package net.minecraft.block;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public class Block implements IBlockState {
     /** What stands where nothing stands. */
     public static final Block AIR = new Block(null);
 
     private final String harvestTool;
+    /** Below zero for a block that cannot be broken. */
+    public float hardness;
 
     public Block(String harvestTool) {
         this.harvestTool = harvestTool;
@@ -15,6 +19,10 @@ public class Block implements IBlockState {
 
     public Block func_177230_c() {
         return this;
+    }
+
+    public float func_185887_b(World world, BlockPos pos) {
+        return hardness;
     }
 
     public boolean isToolEffective(String tool, IBlockState state) {

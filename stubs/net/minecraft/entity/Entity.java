@@ -12,6 +12,8 @@ public class Entity {
     public float field_70177_z;
     public float field_70125_A;
     public boolean captureDrops;
+    /** Ticks of hurt immunity left. */
+    public int field_70172_ad;
     public String name = getClass().getSimpleName();
     public boolean sneaking;
 

@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.Arrays;
-import java.util.Random;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
@@ -15,7 +14,7 @@ public class EntityLivingBase extends Entity {
     public ItemStack offHand = ItemStack.field_190927_a;
     /** Feet, legs, chest, head. */
     public final ItemStack[] armor = {ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a};
-    private final Random rand = new Random();
+    private float lastDamage;
 
     public EntityLivingBase(World world) {
         super(world);
@@ -23,7 +22,15 @@ public class EntityLivingBase extends Entity {
 
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
-        health -= amount;
+        // For ten ticks after a hit, a weaker hit does nothing and a stronger one deals only the difference.
+        if (field_70172_ad > 10) {
+            if (amount <= lastDamage) return false;
+            health -= amount - lastDamage;
+        } else {
+            health -= amount;
+            field_70172_ad = 20;
+        }
+        lastDamage = amount;
         return true;
     }
 
@@ -37,9 +44,5 @@ public class EntityLivingBase extends Entity {
 
     public Iterable<ItemStack> func_184193_aE() {
         return Arrays.asList(armor);
-    }
-
-    public Random func_70681_au() {
-        return rand;
     }
 }

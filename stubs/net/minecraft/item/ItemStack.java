@@ -3,12 +3,10 @@ package net.minecraft.item;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemStack {
@@ -34,15 +32,15 @@ public class ItemStack {
         return item;
     }
 
+    public boolean func_190926_b() {
+        return item == null;
+    }
+
     public boolean func_77948_v() {
         return !enchantments.isEmpty();
     }
 
     public void func_77972_a(int amount, EntityLivingBase entity) {
-        damage += amount;
-    }
-
-    public void func_96631_a(int amount, Random random, EntityPlayerMP player) {
         damage += amount;
     }
 

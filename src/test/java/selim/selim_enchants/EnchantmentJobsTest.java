@@ -32,20 +32,23 @@ class EnchantmentJobsTest {
     void amplifyClearsTheSquareFacingThePlayerUnlessSneaking() {
         World world = new World();
         for (BlockPos pos : allPositions(3)) world.blocks.put(pos, STONE);
+        Block bedrock = new Block("pickaxe");
+        bedrock.hardness = -1;
+        world.blocks.put(new BlockPos(0, 1, 1), bedrock);
         EntityPlayer player = new EntityPlayer(world);
         player.field_70177_z = 90; // facing west: the square stands in the y-z plane
         player.mainHand = LoadedMod.enchanted(new ItemPickaxe(), Registry.Enchantments.AMPLIFY, 2);
         MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(new BlockPos(0, 0, 0), player));
         for (BlockPos pos : allPositions(3)) {
-            boolean inSquare = pos.x == 0 && Math.abs(pos.y) <= 2 && Math.abs(pos.z) <= 2;
+            boolean inSquare = pos.x == 0 && Math.abs(pos.y) <= 2 && Math.abs(pos.z) <= 2 && !pos.equals(new BlockPos(0, 1, 1));
             assertEquals(!inSquare, world.blocks.containsKey(pos), pos.toString());
         }
-        assertEquals(25, player.mainHand.damage);
+        assertEquals(24, player.mainHand.damage);
 
         player.sneaking = true;
         MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(new BlockPos(1, 0, 0), player));
-        assertEquals(343 - 25, world.blocks.size());
-        assertEquals(25, player.mainHand.damage);
+        assertEquals(343 - 24, world.blocks.size());
+        assertEquals(24, player.mainHand.damage);
     }
 
     static List<BlockPos> allPositions(int radius) {
@@ -110,8 +113,10 @@ class EnchantmentJobsTest {
         for (String name : listed.keySet()) {
             for (Class<? extends EntityLivingBase> mob : everyMob) {
                 EntityLivingBase target = mob.getConstructor(World.class).newInstance(world);
+                // the weapon's own hit, then what the game calls after it
+                target.func_70097_a(DamageSource.func_76358_a(user), 10);
                 LoadedMod.ench(name).func_151368_a(user, target, 3);
-                assertEquals(listed.get(name).contains(mob) ? 12.5f : 20f, target.health, name + " on " + target.name);
+                assertEquals(listed.get(name).contains(mob) ? 2.5f : 10f, target.health, name + " on " + target.name);
             }
         }
     }
@@ -127,6 +132,7 @@ class EnchantmentJobsTest {
         MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(zombie, DamageSource.func_76358_a(killer), drops));
         for (EntityItem drop : drops) assertEquals(Arrays.asList(10.0, 64.0, 10.0), Arrays.asList(drop.field_70165_t, drop.field_70163_u, drop.field_70161_v));
 
+        killer.mainHand = LoadedMod.enchanted(new ItemBow(), Registry.Enchantments.RECALL, 1); // a third of the experience
         LivingExperienceDropEvent xp = new LivingExperienceDropEvent(zombie, killer, 10);
         MinecraftForge.EVENT_BUS.post(xp);
         EntityXPOrb orb = (EntityXPOrb) world.entities.get(0);
@@ -160,6 +166,6 @@ class EnchantmentJobsTest {
         killer.mainHand.enchantments.put(EnchantmentHelper.LOOTING, looting);
         List<EntityItem> drops = new ArrayList<>();
         MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(killed, DamageSource.func_76358_a(killer), drops));
-        return drops.get(0).stack;
+        return drops.isEmpty() ? ItemStack.field_190927_a : drops.get(0).stack;
     }
 }

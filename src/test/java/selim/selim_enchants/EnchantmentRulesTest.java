@@ -112,7 +112,7 @@ class EnchantmentRulesTest {
         };
         EntityZombie zombie = new EntityZombie(world);
         // {vorpal, looting, lowest roll that drops the head}
-        double[][] cases = {{1, 0, 0.5}, {2, 0, 0.33}, {3, 0, 0.25}, {1, 2, 0.25}};
+        double[][] cases = {{1, 0, 0.5}, {2, 0, 0.33}, {3, 0, 0.25}, {1, 2, 0.25}, {2, 1, 0.33}};
         for (double[] c : cases) {
             roll[0] = c[2] - 0.01;
             assertSame(ItemStack.field_190927_a, EnchantmentJobsTest.head(zombie, (int) c[0], (int) c[1]), Arrays.toString(c));

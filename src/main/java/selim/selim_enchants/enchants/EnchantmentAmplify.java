@@ -106,13 +106,14 @@ public class EnchantmentAmplify extends Enchantment implements ITooltipInfo {
                         // Yaw is turned into quarter turns, rounded to the nearest, and masked
                         // into 0..3 so negative yaw still lands in range.
                         BlockPos newPos = nextPos(pos,x,y, MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5) & 3);
+                        // Unbreakable blocks (hardness below zero) stay.
                         // Shovels also take blocks whose tool is a shovel even when the stack's
                         // own check fails.
-                        if(itemStack.func_150998_b(world.func_180495_p(newPos))
-                                || (isSpade && world.func_180495_p(newPos).func_177230_c().isToolEffective("shovel",world.func_180495_p(newPos)))){
+                        if(world.func_180495_p(newPos).func_185887_b(world,newPos) >= 0 && (itemStack.func_150998_b(world.func_180495_p(newPos))
+                                || (isSpade && world.func_180495_p(newPos).func_177230_c().isToolEffective("shovel",world.func_180495_p(newPos))))){
                             // Creative players neither wear the tool nor get drops; otherwise each
                             // extra block costs one point of durability.
-                            if(!player.func_184812_l_()) itemStack.func_96631_a(1,player.func_70681_au(),null);
+                            if(!player.func_184812_l_()) itemStack.func_77972_a(1,player);
                             world.func_175655_b(newPos,!player.func_184812_l_());
                         }
 

@@ -109,7 +109,7 @@ public class EnchantmentFeller extends Enchantment implements ITooltipInfo {
             // Breaks from the original position upward, one durability point per block outside
             // creative; the first block is the one already being broken.
             for(int i=0;i<val;i++){
-                if(!player.func_184812_l_()) itemStack.func_96631_a(1,player.func_70681_au(),null);
+                if(!player.func_184812_l_()) itemStack.func_77972_a(1,player);
                 world.func_175655_b(pos.func_177982_a(0,i,0),!player.func_184812_l_());
             }
 

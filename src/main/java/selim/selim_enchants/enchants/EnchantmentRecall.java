@@ -107,7 +107,7 @@ public class EnchantmentRecall extends Enchantment implements ITooltipInfo {
         Random rand = killed.field_70170_p.field_73012_v;
 
         //move part of the experience to the killer
-        int movedExp = (int)Math.min(event.getDroppedExperience(), (rand.nextFloat() / 20f) - 0.025f + ((float)event.getDroppedExperience() / recallLevel));
+        int movedExp = (int)Math.min(event.getDroppedExperience(), (rand.nextFloat() / 20f) - 0.025f + ((float)event.getDroppedExperience() * recallLevel / 3f));
         // The orb carries exactly what is removed here, so the total exp stays the same.
         event.setDroppedExperience(event.getDroppedExperience() - movedExp);
         killer.field_70170_p.func_72838_d(new EntityXPOrb(killer.field_70170_p, killer.field_70165_t, killer.field_70163_u, killer.field_70161_v, movedExp));

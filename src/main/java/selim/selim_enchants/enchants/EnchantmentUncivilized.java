@@ -85,6 +85,8 @@ public class EnchantmentUncivilized extends Enchantment implements ITooltipInfo 
         // damage source built from the user. Unlike Warping, the parent method is not called
         // afterwards.
         if(!target.func_130014_f_().field_72995_K && isHumanish) {
+            // The weapon's own hit has just made the target immune to hurt; end that so the bonus counts.
+            target.field_70172_ad = 0;
             target.func_70097_a(DamageSource.func_76358_a(user), (float)level * 2.5f);
         }
     }

@@ -72,7 +72,7 @@ public class EnchantmentVorpal extends Enchantment implements ITooltipInfo {
         ItemStack skull = getSkull(killed,
                 EnchantmentHelper.func_77506_a(Registry.Enchantments.VORPAL, livingKiller.func_184586_b(EnumHand.MAIN_HAND)),
                 EnchantmentHelper.func_185283_h(livingKiller));
-        event.getDrops().add(new EntityItem(killed.field_70170_p, killed.field_70165_t, killed.field_70163_u, killed.field_70161_v, skull));
+        if(!skull.func_190926_b()) event.getDrops().add(new EntityItem(killed.field_70170_p, killed.field_70165_t, killed.field_70163_u, killed.field_70161_v, skull));
     }
 
     private static ItemStack getSkull(Entity entity, int vorpal, int looting) {
@@ -86,9 +86,9 @@ public class EnchantmentVorpal extends Enchantment implements ITooltipInfo {
                 double val;
                 switch (vorpal) {
                     case 1:
-                        // With looting above 0, the threshold is 0.5 / looting whatever the vorpal
-                        // level. Looting 1 gives 0.5, looting 2 gives 0.25, and looting 3 gives
-                        // about 0.167.
+                        // With looting above 0, the threshold without looting is divided by the
+                        // looting level. Looting 1 leaves it, looting 2 halves it, and looting 3
+                        // takes a third of it.
                         if (looting > 0) {
                             val = 0.5 / looting;
                         } else {
@@ -97,14 +97,14 @@ public class EnchantmentVorpal extends Enchantment implements ITooltipInfo {
                         break;
                     case 2:
                         if (looting > 0) {
-                            val = 0.5 / looting;
+                            val = 0.33 / looting;
                         } else {
                             val = 0.33;
                         }
                         break;
                     case 3:
                         if (looting > 0) {
-                            val = 0.5 / looting;
+                            val = 0.25 / looting;
                         } else {
                             val = 0.25;
                         }

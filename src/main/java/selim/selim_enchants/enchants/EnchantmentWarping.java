@@ -63,6 +63,8 @@ public class EnchantmentWarping extends Enchantment implements ITooltipInfo {
         // Adds 2.5 damage per level, up to 12.5 at level 5. This applies only to the four listed
         // types and only when the world flag is false.
         if(!target.func_130014_f_().field_72995_K && isEnder) {
+            // The weapon's own hit has just made the target immune to hurt; end that so the bonus counts.
+            target.field_70172_ad = 0;
             target.func_70097_a(DamageSource.func_76358_a(user), (float)level * 2.5f);
         }
         // The parent method still runs for every target, whether or not the bonus applied.
