@@ -82,13 +82,13 @@ public class EnchantmentRecall extends Enchantment implements ITooltipInfo {
         Random rand = killed.field_70170_p.field_73012_v;
 
         //move some drops to the killer
-        for(EntityItem stack : event.getDrops()) {
+        for(EntityItem drop : event.getDrops()) {
             // The chance is level/3. Level 1 moves about a third of the stacks and level 2 about
             // two thirds. At level 3, nextFloat() is below 1, so every stack moves.
             if (rand.nextFloat() <= recallLevel / 3f) {
-                // Moves the existing item entity to the killer's position and keeps its own last
-                // two values. Nothing is copied or respawned.
-                stack.func_70012_b(killer.field_70165_t, killer.field_70163_u, killer.field_70161_v, stack.field_70177_z, stack.field_70125_A);
+                // Moves the existing item entity to the killer's position and keeps its own yaw
+                // and pitch. Nothing is copied or respawned.
+                drop.func_70012_b(killer.field_70165_t, killer.field_70163_u, killer.field_70161_v, drop.field_70177_z, drop.field_70125_A);
             }
         }
     }
