@@ -50,7 +50,7 @@ public class EnchantmentVorpal extends Enchantment implements ITooltipInfo {
 
     @Override public boolean func_92089_a(ItemStack stack) { return stack.func_77973_b() instanceof ItemAxe ? true : super.func_92089_a(stack); }
     /**
-     * Level 1 gives 20 and level 3 gives 40. The second method adds 50.
+     * Level 1 gives 20 and level 3 gives 40. The maximum adds 50.
      */
     public int func_77321_a(int enchantmentLevel) { return 10 + enchantmentLevel * 10; }
     public int func_77317_b(int enchantmentLevel) { return func_77321_a(enchantmentLevel) + 50; }
@@ -58,7 +58,7 @@ public class EnchantmentVorpal extends Enchantment implements ITooltipInfo {
     public boolean func_77326_a(Enchantment ench) { return !(ench instanceof EnchantmentVorpal); }
 
     /**
-     * There is no priority, cancel check or flag check here. getSkull checks the flag and returns
+     * There is no priority, cancel check or client check here. getSkull skips the client and returns
      * an empty stack when nothing drops.
      */
     @SubscribeEvent
@@ -82,41 +82,41 @@ public class EnchantmentVorpal extends Enchantment implements ITooltipInfo {
             if(vorpal >= 3 && looting >= 3) { dropped = true; }
             //other cases
             if (!dropped) {
-                double randD = entity.field_70170_p.field_73012_v.nextDouble();
-                double val;
+                double roll = entity.field_70170_p.field_73012_v.nextDouble();
+                double threshold;
                 switch (vorpal) {
                     case 1:
                         // With looting above 0, the threshold without looting is divided by the
                         // looting level. Looting 1 leaves it, looting 2 halves it, and looting 3
                         // takes a third of it.
                         if (looting > 0) {
-                            val = 0.5 / looting;
+                            threshold = 0.5 / looting;
                         } else {
-                            val = 0.5;
+                            threshold = 0.5;
                         }
                         break;
                     case 2:
                         if (looting > 0) {
-                            val = 0.33 / looting;
+                            threshold = 0.33 / looting;
                         } else {
-                            val = 0.33;
+                            threshold = 0.33;
                         }
                         break;
                     case 3:
                         if (looting > 0) {
-                            val = 0.25 / looting;
+                            threshold = 0.25 / looting;
                         } else {
-                            val = 0.25;
+                            threshold = 0.25;
                         }
                         break;
                     // Vorpal 0 or above 3 sets the threshold to 1.0. nextDouble() is below 1, so
                     // no skull drops.
                     default:
-                        val = 1.0;
+                        threshold = 1.0;
                 }
                 // A drop happens when the roll is at or above the threshold. Without looting, the
                 // chances are 50% at vorpal 1, 67% at vorpal 2 and 75% at vorpal 3.
-                dropped = randD >= val;
+                dropped = roll >= threshold;
             }
             //pick the skull matching the entity
             if (dropped) {
@@ -141,7 +141,7 @@ public class EnchantmentVorpal extends Enchantment implements ITooltipInfo {
                 }
             }
         }
-        // Returned when the flag is set, the roll fails, or the type is unlisted.
+        // Returned on the client, when the roll fails, or the type is unlisted.
         return ItemStack.field_190927_a;
     }
 }
