@@ -79,14 +79,14 @@ public class EnchantmentFeller extends Enchantment implements ITooltipInfo {
             if(enchLevel != 1) return;
             // Only a log as the broken block starts the column scan.
             if(!(blockState.func_177230_c() instanceof  BlockLog)) return;
-            int val = 1;
+            int height = 1;
             boolean foundLeaves = false;
             boolean isCont = false;
             boolean isTree = false;
 
             // Climb the log column until leaves or a different block is reached
             while(true) {
-                BlockPos nextPos = pos.func_177982_a(0,val,0);
+                BlockPos nextPos = pos.func_177982_a(0,height,0);
                 IBlockState nextBlockState = world.func_180495_p(nextPos);
 
                 if(nextBlockState.func_177230_c() instanceof BlockLeaves){
@@ -103,12 +103,12 @@ public class EnchantmentFeller extends Enchantment implements ITooltipInfo {
                     isCont = true;
                 }
 
-                val++;
+                height++;
             }
 
             // Breaks from the original position upward, one durability point per block outside
             // creative; the first block is the one already being broken.
-            for(int i=0;i<val;i++){
+            for(int i=0;i<height;i++){
                 if(!player.func_184812_l_()) itemStack.func_77972_a(1,player);
                 world.func_175655_b(pos.func_177982_a(0,i,0),!player.func_184812_l_());
             }
@@ -118,7 +118,7 @@ public class EnchantmentFeller extends Enchantment implements ITooltipInfo {
             System.out.println(foundLeaves);
             System.out.println(isCont);
             System.out.println(isTree);
-            System.out.println(val);
+            System.out.println(height);
 
 
 
