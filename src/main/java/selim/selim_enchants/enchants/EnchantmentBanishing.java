@@ -89,7 +89,7 @@ public class EnchantmentBanishing extends Enchantment implements ITooltipInfo {
             // Adds 2.5 per level as a separate hit on top of the normal attack: level 4 adds 10.
             // The weapon's own hit has just made the target immune to hurt; end that so the bonus counts.
             target.field_70172_ad = 0;
-            target.func_70097_a(DamageSource.func_76358_a(user), (float)(level * 2.5f));
+            target.func_70097_a(DamageSource.func_76358_a(user), level * 2.5f);
         }
 
     }

@@ -44,7 +44,7 @@ public class EnchantmentUncivilized extends Enchantment implements ITooltipInfo 
     }
 
     /**
-     * Level 1 gives 5 and level 5 gives 37. The second method adds 20, giving 25 to 57.
+     * Level 1 gives 5 and level 5 gives 37. The maximum adds 20, giving 25 to 57.
      */
     public int func_77321_a(int enchantmentLevel) { return 5 + (enchantmentLevel - 1) * 8; }
     public int func_77317_b(int enchantmentLevel) { return func_77321_a(enchantmentLevel) + 20; }
@@ -87,7 +87,7 @@ public class EnchantmentUncivilized extends Enchantment implements ITooltipInfo 
         if(!target.func_130014_f_().field_72995_K && isHumanish) {
             // The weapon's own hit has just made the target immune to hurt; end that so the bonus counts.
             target.field_70172_ad = 0;
-            target.func_70097_a(DamageSource.func_76358_a(user), (float)level * 2.5f);
+            target.func_70097_a(DamageSource.func_76358_a(user), level * 2.5f);
         }
     }
 }

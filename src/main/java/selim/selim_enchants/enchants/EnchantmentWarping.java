@@ -36,7 +36,7 @@ public class EnchantmentWarping extends Enchantment implements ITooltipInfo {
     }
 
     /**
-     * Same formula as Uncivilized: level 1 gives 5 and level 5 gives 37. The second method adds
+     * Same formula as Uncivilized: level 1 gives 5 and level 5 gives 37. The maximum adds
      * 20, giving 25 to 57.
      */
     public int func_77321_a(int enchantmentLevel) { return 5 + (enchantmentLevel - 1) * 8; }
@@ -61,11 +61,11 @@ public class EnchantmentWarping extends Enchantment implements ITooltipInfo {
         else if(target instanceof EntityShulker)     { isEnder = true; }
         else if(target instanceof EntityDragon)      { isEnder = true; }
         // Adds 2.5 damage per level, up to 12.5 at level 5. This applies only to the four listed
-        // types and only when the world flag is false.
+        // types and only on the server.
         if(!target.func_130014_f_().field_72995_K && isEnder) {
             // The weapon's own hit has just made the target immune to hurt; end that so the bonus counts.
             target.field_70172_ad = 0;
-            target.func_70097_a(DamageSource.func_76358_a(user), (float)level * 2.5f);
+            target.func_70097_a(DamageSource.func_76358_a(user), level * 2.5f);
         }
         // The parent method still runs for every target, whether or not the bonus applied.
         super.func_151368_a(user, target, level);
